@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's font: every character 6 pixels wide.
+package net.minecraft.client.gui;
+public class Font {
+    public int width(String text) { return text.length() * 6; }
+}
