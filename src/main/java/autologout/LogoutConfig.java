@@ -9,7 +9,7 @@ import java.util.List;
 
 public class LogoutConfig {
 
-    private static final Path FILE = Path.of("config", "autologout.json");
+    private static final Path FILE = Path.of("config/autologout.json");
 
     public boolean enabled = false;
     public int radius = 50;

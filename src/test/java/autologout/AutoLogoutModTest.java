@@ -13,7 +13,8 @@ public class AutoLogoutModTest {
 
     @Test
     public void screenSettingsThenAlertAndLogout() throws Exception {
-        Files.deleteIfExists(Path.of("config/autologout.json"));
+        Path file = Path.of("config/autologout.json");
+        Files.deleteIfExists(file);
         // Key O; logout, alert on; Amy added, again, empty; Cat added, removed; alert radius 25000.
         System.setIn(new ByteArrayInputStream(("key o 0 3 7 Amy 8 8 7 Amy 8 7 Cat 8 12 4 25000 11 "
             + "join Amy 1 0 0 join Eve 0 0 51 join Zed 30 40 0").getBytes()));
@@ -22,6 +23,7 @@ public class AutoLogoutModTest {
         Minecraft.main(new String[] {"autologout.AutoLogoutMod"});
 
         LogoutConfig cfg = LogoutConfig.load();
+        Files.delete(file);
         assertTrue(cfg.enabled && cfg.alertMode && cfg.alertRadius == 10000);
         assertEquals(List.of("Amy"), cfg.whitelist);
         String text = out.toString(UTF_8);

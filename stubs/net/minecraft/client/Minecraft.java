@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft client: runs a client mod in a world played from standard input.
+// Stand-in for the Minecraft client: runs a client mod, played from standard input.
 package net.minecraft.client;
 import java.util.Scanner;
 import net.fabricmc.api.ClientModInitializer;
@@ -35,7 +35,7 @@ public class Minecraft {
                 Object widget = mc.screen.children().get(Integer.parseInt(word));
                 if (widget instanceof EditBox box) box.setValue(in.next()); else ((Button) widget).onPress();
             }
-            for (ClientTickEvents.EndTick listener : ClientTickEvents.END_CLIENT_TICK) listener.onEndTick(mc);
+            ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.onEndTick(mc));
             if (mc.screen != null) mc.screen.render(new GuiGraphics(), 0, 0, 0);
         }
     }
